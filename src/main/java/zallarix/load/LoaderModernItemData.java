@@ -128,6 +128,8 @@ public class LoaderModernItemData {
             // A copper path with none of the prefixes is itself a base item, so it has nothing to
             // inherit from.
             if (!tWasPrefixed) continue;
+            // The plain copper block is registered as "copper_block", not "copper".
+            if (tBase.equals("copper")) tBase = "copper_block";
             
             // Look up the base item of the same name without prefixes
             Item tBaseItem = BuiltInRegistries.f_257033_.m_7745_(new ResourceLocation("minecraft", tBase));

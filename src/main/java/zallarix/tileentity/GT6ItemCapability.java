@@ -112,9 +112,10 @@ public final class GT6ItemCapability {
         }
 
         @Override public void m_6836_(int aSlot, ItemStack aStack) {
-            // Setting an empty stack extracts the slot rather than overwriting it. A non-empty
-            // stack is inserted on top of what is there, and any refused part is only logged.
-            if (aStack == null || aStack.m_41619_()) {m_8016_(aSlot); return;}
+            // The slot is extracted first, so the stack replaces what is there rather than being
+            // added on top. Any refused part of a non-empty stack is only logged.
+            m_8016_(aSlot);
+            if (aStack == null || aStack.m_41619_()) return;
             int tPut = put(aSlot, aStack);
             if (tPut < aStack.m_41613_()) CS.ERR.println("[GT6] a foreign item storage refused "+(aStack.m_41613_()-tPut)+" of "+aStack.m_41613_()+" items set into slot "+aSlot);
         }

@@ -23,12 +23,14 @@ class LoaderModernItemDataTest {
     static final ItemStack
     CUT = item("cut_copper"), WAXED_EXPOSED_CUT = item("waxed_exposed_cut_copper"), EXPOSED_CUT = item("exposed_cut_copper"),
     BULB = item("copper_bulb"), OXIDIZED_BULB = item("oxidized_copper_bulb"),
+    BLOCK = item("copper_block"), WAXED_EXPOSED = item("waxed_exposed_copper"),
     TEMPLATE = item("netherite_upgrade_smithing_template"), FOREIGN_TEMPLATE = item("othermod:rail_smithing_template");
 
     @BeforeAll static void run() {
         OM.data(CUT, MT.Cu, 648648000L);
         OM.data(EXPOSED_CUT, MT.Amethyst, 1L);
         OM.data(BULB, MT.Cu, 0L);
+        OM.data(BLOCK, MT.Cu, 5837832000L);
         LoaderModernItemData.run();
     }
 
@@ -39,6 +41,7 @@ class LoaderModernItemDataTest {
         assertNotSame(OM.anydata(CUT).mMaterial, tInherited.mMaterial);
         assertSame(MT.Amethyst, OM.anydata(EXPOSED_CUT).mMaterial.mMaterial);
         assertNull(OM.anydata(OXIDIZED_BULB));
+        assertEquals(OM.anydata(BLOCK).toString(), OM.anydata(WAXED_EXPOSED).toString());
     }
 
     @Test void smithingTemplatesOfMinecraftOnly() {

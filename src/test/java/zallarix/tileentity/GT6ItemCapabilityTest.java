@@ -108,8 +108,10 @@ class GT6ItemCapabilityTest {
         tView.m_6836_(0, ItemStack.f_41583_);
         assertTrue(tBox.mSlots[0].m_41619_());
         tBox.mSlots[1] = bundles(16);
-        tView.m_6836_(1, bundles(64));
-        assertTrue(ERR.toString().contains("refused 16 of 64 items set into slot 1"));
+        tView.m_6836_(1, bundles(8));
+        assertEquals(8, tBox.mSlots[1].m_41613_());
+        tView.m_6836_(1, bundles(80));
+        assertTrue(ERR.toString().contains("refused 16 of 80 items set into slot 1"));
         assertEquals(tView, GT6ItemCapability.foreign(new Exposing(tHandler), (byte)2));
         assertNull(GT6ItemCapability.foreign(tBox, (byte)2));
         assertNull(GT6ItemCapability.foreign(new Exposing(tHandler) {public boolean m_58901_() {return true;}}, (byte)2));
