@@ -20,7 +20,7 @@ import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The start through the host's launcher, without Railcraft (J11), and the item data it gives (J8). */
+/** The start through the host's launcher, without Railcraft, and the item data it gives. */
 class StartTest {
     @BeforeAll static void start() throws Exception {Launcher.launch(null, null);}
 

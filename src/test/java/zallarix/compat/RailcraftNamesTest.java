@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** RailcraftNames as the start joins it, with some Railcraft items in the world (J1 to J4). */
+/** RailcraftNames as the start joins it, with some Railcraft items in the world. */
 class RailcraftNamesTest {
     @BeforeAll static void start(@TempDir Path aDir) throws Exception {
         Path tWorld = aDir.resolve("world.txt");

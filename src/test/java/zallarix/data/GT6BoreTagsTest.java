@@ -20,7 +20,7 @@ import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The tunnel-bore block tag, written by the launcher's data run (J5). */
+/** The tunnel-bore block tag, written by the launcher's data run. */
 class GT6BoreTagsTest {
     static class OakSapling extends BlockBaseSapling {}
 

@@ -23,7 +23,7 @@ import net.minecraft.world.item.ItemStack;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The mod's crafting recipes as recipe-viewer displays (J7). */
+/** The mod's crafting recipes as recipe-viewer displays. */
 class GT6_JEI_CraftingRecipesTest {
     static ItemStack item(String aPath) {return new ItemStack(Registry.register(BuiltInRegistries.f_257033_, new ResourceLocation("test", aPath), new Item()));}
 

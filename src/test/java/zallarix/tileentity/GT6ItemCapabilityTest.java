@@ -26,7 +26,7 @@ import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.InvWrapper;
 import org.junit.jupiter.api.Test;
 
-/** Tank snapshots (J6) and the item storage bridge (J10). */
+/** Tank snapshots and the item storage bridge. */
 class GT6ItemCapabilityTest {
     static final ByteArrayOutputStream ERR = new ByteArrayOutputStream();
     static {System.setErr(new PrintStream(ERR, true));}

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The injector map the start creates: regular lookup, firestone recharge and input acceptance (J9). */
+/** The injector map the start creates: regular lookup, firestone recharge and input acceptance. */
 class RecipeMapInjectorTest {
     static Recipe.RecipeMap sMap;
 
