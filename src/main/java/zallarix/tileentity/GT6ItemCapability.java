@@ -26,7 +26,7 @@ public final class GT6ItemCapability {
     public static boolean hasInventory(BlockEntity aBlockEntity) {
         try {
             // Any failure while probing counts as having no inventory.
-            return (aBlockEntity instanceof Container vContainer && vContainer.m_6643_() > 0);
+            return aBlockEntity instanceof Container tContainer && tContainer.m_6643_() > 0;
         } catch(Throwable e) {
             return false;
         }
@@ -34,7 +34,7 @@ public final class GT6ItemCapability {
 
     /** An item handler view of this Container tile entity for the given side. */
     public static IItemHandler handlerOf(BlockEntity aBlockEntity, Direction aSide) {
-        if (aBlockEntity instanceof WorldlyContainer vWorldly) return new SidedInvWrapper(vWorldly, aSide);
+        if (aBlockEntity instanceof WorldlyContainer tWorldly) return new SidedInvWrapper(tWorldly, aSide);
         // Precondition: the tile entity must be a Container; anything else fails this cast.
         return new InvWrapper((Container)aBlockEntity);
     }
@@ -45,17 +45,17 @@ public final class GT6ItemCapability {
      *
      * @return the view, or null when there is no foreign storage with slots on this side.
      */
-    public static ForeignContainer foreign(BlockEntity aTileEntity, byte aSide) {
+    public static ForeignContainer foreign(BlockEntity aBlockEntity, byte aSide) {
         // Containers never get a view here, so one storage is not seen through two shapes.
-        if (aTileEntity instanceof Container || aTileEntity.m_58901_()) return null;
+        if (aBlockEntity instanceof Container || aBlockEntity.m_58901_()) return null;
 
-        IItemHandler vHandler;
+        IItemHandler tHandler;
         // A side index outside CS.FORGE_DIR throws inside this try and so yields null.
-        try {vHandler = aTileEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, CS.FORGE_DIR[aSide]).orElse(null);}
+        try {tHandler = aBlockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, CS.FORGE_DIR[aSide]).orElse(null);}
         catch(Throwable e) {return null;}
-        if (vHandler == null) return null;
+        if (tHandler == null) return null;
 
-        ForeignContainer rForeign = new ForeignContainer(vHandler);
+        ForeignContainer rForeign = new ForeignContainer(tHandler);
         // A storage with no slots, or whose slot count throws, gets no view.
         return rForeign.m_6643_() > 0 ? rForeign : null;
     }
@@ -149,7 +149,7 @@ public final class GT6ItemCapability {
          * Two views are equal only when they wrap the same handler instance, matching the identity
          * hash below.
          */
-        @Override public boolean equals(Object aOther) {return aOther instanceof ForeignContainer vOther && vOther.mHandler == mHandler;}
+        @Override public boolean equals(Object aOther) {return aOther instanceof ForeignContainer tOther && tOther.mHandler == mHandler;}
         @Override public int hashCode() {return System.identityHashCode(mHandler);}
     }
 }
