@@ -37,11 +37,11 @@ public class RecipeMapInjector extends Recipe.RecipeMap {
 			
 			// Returns on the first worn Firestone found, so only one stone is recharged per
 			// recipe, and an unsupported fluid ends the search.
-			for (ItemStack aInput : aInputs) if (ST.valid(aInput) && aInput.m_41773_() > 0) {
-				boolean tRefined = IL.RC_Firestone_Refined.equal(aInput, true, true), tCracked = IL.RC_Firestone_Cracked.equal(aInput, true, true);
+			for (ItemStack tInput : aInputs) if (ST.valid(tInput) && tInput.m_41773_() > 0) {
+				boolean tRefined = IL.RC_Firestone_Refined.equal(tInput, true, true), tCracked = IL.RC_Firestone_Cracked.equal(tInput, true, true);
 				
 				if (tRefined || tCracked) {
-					int tDamage = aInput.m_41773_();
+					int tDamage = tInput.m_41773_();
 					// The output is a fresh undamaged stone of the same kind, whatever its damage
 					// was.
 					ItemStack tFresh = (tRefined ? IL.RC_Firestone_Refined : IL.RC_Firestone_Cracked).get(1);
@@ -53,18 +53,18 @@ public class RecipeMapInjector extends Recipe.RecipeMap {
 						// Pahoehoe Lava; refined stones use half the value cracked ones do.
 						return new Recipe(
 							false, false, false,
-							ST.array(ST.amount(1, aInput)), ST.array(tFresh), null, null, FL.array(FL.Lava.make(1000L*tDamage)), FL.array(FL.Lava_Pahoehoe.make(1000L*tDamage)), tRefined ? 2048 : 4096, 16, 0);
+							ST.array(ST.amount(1, tInput)), ST.array(tFresh), null, null, FL.array(FL.Lava.make(1000L*tDamage)), FL.array(FL.Lava_Pahoehoe.make(1000L*tDamage)), tRefined ? 2048 : 4096, 16, 0);
 					} else
 					if (FL.Coolant_IC2_Hot.is(aFluids[0])) {
 						return new Recipe(
 							false, false, false,
-							ST.array(ST.amount(1, aInput)), ST.array(tFresh), null, null, FL.array(FL.Coolant_IC2_Hot.make(4000L*tDamage)), FL.array(FL.Coolant_IC2.make(4000L*tDamage)), tRefined ? 4096 : 8192, 16, 0);
+							ST.array(ST.amount(1, tInput)), ST.array(tFresh), null, null, FL.array(FL.Coolant_IC2_Hot.make(4000L*tDamage)), FL.array(FL.Coolant_IC2.make(4000L*tDamage)), tRefined ? 4096 : 8192, 16, 0);
 					} else
 					if (FL.Lava_Volcanic.exists() && FL.Lava_Volcanic.is(aFluids[0])) {
 						// Volcanic Lava always uses a flat 312500, however worn the stone is.
 						return new Recipe(
 							false, false, false,
-							ST.array(ST.amount(1, aInput)), ST.array(tFresh), null, null, FL.array(FL.Lava_Volcanic.make(312500L)), FL.array(FL.Lava_Pahoehoe.make(312500L)), tRefined ? 128 : 256, 16, 0);
+							ST.array(ST.amount(1, tInput)), ST.array(tFresh), null, null, FL.array(FL.Lava_Volcanic.make(312500L)), FL.array(FL.Lava_Pahoehoe.make(312500L)), tRefined ? 128 : 256, 16, 0);
 					} else {
 						return null;
 					}
@@ -99,6 +99,6 @@ public class RecipeMapInjector extends Recipe.RecipeMap {
 	 * Must list the same fluids findRecipe checks in its first fluid slot.
 	 */
 	private static boolean chargesFirestone(Fluid aFluid) {
-		return MD.RC.mLoaded && aFluid != null && ((FL.Lava.is(aFluid) || FL.Coolant_IC2_Hot.is(aFluid) || (FL.Lava_Volcanic.exists() && FL.Lava_Volcanic.is(aFluid))));
+		return MD.RC.mLoaded && aFluid != null && (FL.Lava.is(aFluid) || FL.Coolant_IC2_Hot.is(aFluid) || (FL.Lava_Volcanic.exists() && FL.Lava_Volcanic.is(aFluid)));
 	}
 }
