@@ -137,8 +137,7 @@ public class LoaderModernItemData {
             // same item, or if it gives Items.f_41852_.
             if (tBaseItem == null || tBaseItem == tItem || tBaseItem == Items.f_41852_) continue;
             
-            ItemStack tBaseStack = ST.make(tBaseItem, 1, 0);
-            OreDictItemData tBaseData = OM.anydata(tBaseStack);
+            OreDictItemData tBaseData = OM.anydata(ST.make(tBaseItem, 1, 0));
             // Only a base with a valid material is passed on.
             if (tBaseData == null || !tBaseData.validMaterial()) continue;
             
