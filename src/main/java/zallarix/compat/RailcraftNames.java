@@ -207,12 +207,12 @@ public final class RailcraftNames {
         TABLE.gone("part.bleached.clay", NO_BLEACHED_CLAY);
 
         // Glass meta runs against the dye order: meta 0 gives COLORS[15],
-        // white_strengthened_glass, and meta 15 gives black_strengthened_glass. Both loops need
+        // white_strengthened_glass, and meta 15 gives black_strengthened_glass. The metas 0 to 15 need
         // COLORS to hold exactly 16 names.
-        for (int i = 0; i < 16; i++) TABLE.map("glass", i, "railcraft:" + COLORS[15 - i] + "_strengthened_glass");
+        for (int i = 0; i < COLORS.length; i++) TABLE.map("glass", i, "railcraft:" + COLORS[COLORS.length - 1 - i] + "_strengthened_glass");
         // Post meta follows the dye order directly: meta 0 gives black_post and meta 12 gives
         // light_blue_post.
-        for (int i = 0; i < 16; i++) TABLE.map("post.metal", i, "railcraft:" + COLORS[i] + "_post");
+        for (int i = 0; i < COLORS.length; i++) TABLE.map("post.metal", i, "railcraft:" + COLORS[i] + "_post");
         TABLE.gone("post.metal.platform", NO_POST_PLATFORM);
 
         TABLE.map("routing.ticket", "railcraft:ticket");
